@@ -1,0 +1,10 @@
+package com.velterex.app.merdeka.obj;
+
+public class FontObject {
+	// Asset path of the font file; the name is only a label for the reader
+	public String m_source;
+
+	public FontObject(String name, String source) {
+		m_source = source;
+	}
+}
