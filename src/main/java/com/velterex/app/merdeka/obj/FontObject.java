@@ -1,7 +1,7 @@
 package com.velterex.app.merdeka.obj;
 
 public class FontObject {
-	// Asset path of the font file; the name is only a label for the reader
+	// Asset path of the font file
 	public String m_source;
 
 	public FontObject(String name, String source) {
