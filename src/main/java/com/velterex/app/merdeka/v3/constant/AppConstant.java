@@ -142,8 +142,8 @@ public class AppConstant {
 	/*
 	 * * URL * * * * *
 	 */
-	public static String URL_Prefix_Dev = "http://api-dev.news.example/mobile/";
-	public static String URL_Prefix = "http://api.news.example/apps/";
+	public static String URL_Prefix_Dev = "https://api-dev.news.example/mobile/";
+	public static String URL_Prefix = "https://api.news.example/apps/";
 	public static String URL_KeyPass = "YOUR_URL_KEYPASS/";
 	public static String URL_HOME = URL_Prefix
 			+ "sectionlists/headlines/%1$s/%2$s/%3$s/" + URL_KeyPass;
@@ -168,7 +168,7 @@ public class AppConstant {
 	public static String URL_TERLARIS2 = URL_Prefix_Dev + "sectionlists/terlaris/%1$s/"
 			+ URL_KeyPass;
 	public static String URL_TAG_POPULAR = URL_Prefix + "gettag/popular/" + URL_KeyPass;
-	public static String URL_CHECK_VERSION = "http://www.portal.example/playstore/version.xml";
+	public static String URL_CHECK_VERSION = "https://www.portal.example/playstore/version.xml";
 	public static String URL_NOTIFICATION = URL_RELATED;
 	public static String URL_BREAKING_NEWS = URL_Prefix + "breakingnews/";
 	public static String URL_WIDGET = URL_Prefix + "sectionlist/headlines/0/0/21/"

@@ -58,7 +58,8 @@ public class AppEvent {
             }
             else            
             { 
-            	//Hide the @imgAds (Disappear)
+            	//Hide the @imgAds (Disappear) and drop a show still pending from the last reset
+            	if (handler_all != null) handler_all.removeCallbacksAndMessages(null);
             	imgAds.setVisibility(View.INVISIBLE);
             }
 		}

@@ -2,6 +2,7 @@ package com.velterex.app.merdeka.v3.constant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,15 @@ public class AppConstantTest {
 		assertEquals(7, ids.size());
 		for (int id : ids) {
 			assertNotNull(activity.getDrawable(id));
+		}
+	}
+
+	@Test
+	public void everyServerUrlIsHttps() throws Exception {
+		for (Field f : AppConstant.class.getFields()) {
+			if (f.getName().startsWith("URL_") && !f.getName().equals("URL_KeyPass")) {
+				assertTrue(f.getName(), ((String) f.get(null)).startsWith("https://"));
+			}
 		}
 	}
 }
