@@ -101,7 +101,7 @@ public class AppDialog {
 		dialogOops.setCancelable(false);
 		dialogOops.setCanceledOnTouchOutside(false);
 
-		final WebView webAds = (WebView) dialogOops.findViewById(R.id.webDialogAds);
+		final WebView webAds = dialogOops.findViewById(R.id.webDialogAds);
 		webAds.getSettings().setJavaScriptEnabled(true);
 		webAds.getSettings().setPluginState(WebSettings.PluginState.ON);
 		webAds.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -118,7 +118,7 @@ public class AppDialog {
 		});
 
 
-		final ListView listAds = (ListView) dialogOops.findViewById(R.id.listAds);
+		final ListView listAds = dialogOops.findViewById(R.id.listAds);
 		ListV2Adapter adapterAds = new ListV2Adapter(context, R.layout.item_ads, mt);
 		listAds.setAdapter(adapterAds);
 		listAds.setVerticalScrollBarEnabled(false);

@@ -35,7 +35,7 @@ public class DialogDetailDisplay extends Dialog {
 		setContentView(R.layout.dialog_detail_display);
 
 		final String [] sizes = getContext().getResources().getStringArray(R.array.text_sizes);
-		ListView listTextSize = (ListView) findViewById(R.id.listTextSize);
+		ListView listTextSize = findViewById(R.id.listTextSize);
 		listTextSize.setAdapter(new ArrayAdapter<String>(getContext(),
 				android.R.layout.simple_list_item_single_choice, sizes));
 		listTextSize.setItemChecked(Arrays.asList(sizes).indexOf(fontSize), true);

@@ -106,7 +106,7 @@ public class AppDialogTest {
 				picked.add(fontSize);
 			}
 		});
-		ListView list = (ListView) dialog.findViewById(R.id.listTextSize);
+		ListView list = dialog.findViewById(R.id.listTextSize);
 		assertEquals(2, list.getCheckedItemPosition());
 
 		shadowOf(list).performItemClick(0);
@@ -130,13 +130,13 @@ public class AppDialogTest {
 		AppConstant.AdsLift = ads;
 
 		Dialog dialog = showAds();
-		WebView tracker = (WebView) dialog.findViewById(R.id.webDialogAds);
+		WebView tracker = dialog.findViewById(R.id.webDialogAds);
 		assertEquals("http://localhost/track", shadowOf(tracker).getLastLoadedUrl());
-		ListView list = (ListView) dialog.findViewById(R.id.listAds);
+		ListView list = dialog.findViewById(R.id.listAds);
 		assertTrue(list.getAdapter() instanceof ListV2Adapter);
 		View first = list.getChildAt(0);
 		assertEquals(activity.getResources().getDisplayMetrics().heightPixels, first.getHeight());
-		WebView adView = (WebView) first.findViewById(R.id.webItemAds);
+		WebView adView = first.findViewById(R.id.webItemAds);
 		assertEquals("<b>Promo</b>", shadowOf(adView).getLastLoadData().data);
 
 		list.scrollListBy(first.getHeight() / 2);

@@ -51,7 +51,7 @@ public class ListV2Adapter extends BaseAdapter {
 		convertView.setLayoutParams(new AbsListView.LayoutParams(
 				AbsListView.LayoutParams.MATCH_PARENT, metrics.heightPixels));
 
-		WebView webAds = (WebView) convertView.findViewById(R.id.webItemAds);
+		WebView webAds = convertView.findViewById(R.id.webItemAds);
 		AdsObject adsObj = AppConstant.AdsLift;
 		if (position == 0 && adsObj != null) {
 			webAds.loadData(adsObj.m_content, "text/html", "utf-8");
