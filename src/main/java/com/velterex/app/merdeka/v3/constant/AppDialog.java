@@ -28,12 +28,12 @@ public class AppDialog {
 	
 	
 	public static ProgressDialog DialogLoading(Context context){
-		ProgressDialog dialogOops = new ProgressDialog(context);
-		dialogOops.setMessage("Loading data...");
-		dialogOops.setCancelable(false);
-		dialogOops.setCanceledOnTouchOutside(false);
+		ProgressDialog dialogLoading = new ProgressDialog(context);
+		dialogLoading.setMessage("Loading data...");
+		dialogLoading.setCancelable(false);
+		dialogLoading.setCanceledOnTouchOutside(false);
 		
-		return dialogOops; 
+		return dialogLoading; 
 	}
 	
 	public static DialogHomeMore DialogMore(Activity activity, NewsDetailObject o, int position, DialogHomeMore.DialogHomeMoreListener callback, int x, int y) {
@@ -91,21 +91,21 @@ public class AppDialog {
 		final DisplayMetrics mt = new DisplayMetrics();
 		context.getWindowManager().getDefaultDisplay().getMetrics(mt);
 
-		final Dialog dialogOops = new Dialog(context, R.style.Custom_Theme_Dialog);
-		dialogOops.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialogOops.getWindow()
+		final Dialog dialogAds = new Dialog(context, R.style.Custom_Theme_Dialog);
+		dialogAds.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialogAds.getWindow()
 				.setLayout(mt.widthPixels,mt.heightPixels);
-		dialogOops.getWindow()
+		dialogAds.getWindow()
 				.setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(android.R.color.transparent)));
-		dialogOops.setContentView(R.layout.dialog_ads);
-		dialogOops.setCancelable(false);
-		dialogOops.setCanceledOnTouchOutside(false);
+		dialogAds.setContentView(R.layout.dialog_ads);
+		dialogAds.setCancelable(false);
+		dialogAds.setCanceledOnTouchOutside(false);
 
-		final WebView webAds = dialogOops.findViewById(R.id.webDialogAds);
+		final WebView webAds = dialogAds.findViewById(R.id.webDialogAds);
 		webAds.getSettings().setJavaScriptEnabled(true);
 		webAds.getSettings().setPluginState(WebSettings.PluginState.ON);
 		webAds.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-		dialogOops.setOnShowListener(new DialogInterface.OnShowListener() {
+		dialogAds.setOnShowListener(new DialogInterface.OnShowListener() {
 
 			@Override
 			public void onShow(DialogInterface dialog) {
@@ -118,7 +118,7 @@ public class AppDialog {
 		});
 
 
-		final ListView listAds = dialogOops.findViewById(R.id.listAds);
+		final ListView listAds = dialogAds.findViewById(R.id.listAds);
 		ListV2Adapter adapterAds = new ListV2Adapter(context, R.layout.item_ads, mt);
 		listAds.setAdapter(adapterAds);
 		listAds.setVerticalScrollBarEnabled(false);
@@ -150,11 +150,11 @@ public class AppDialog {
 		        	showed = false;
 		        } else if (firstVisibleItem == 2 && visibleItemCount == 1) {
 		        	Log.d("AdsDialog", "ListView - GONE");
-		        	dialogOops.dismiss();
+		        	dialogAds.dismiss();
 		        }
 		    }
 		});
 		
-		return dialogOops;
+		return dialogAds;
 	}
 }
