@@ -79,7 +79,7 @@ public class FileFunction {
 		String url_gambar_thumb = "";
 		String Reporter = "";
 		String url_news = "";
-		String url_news_ = "";
+		String url_news_article = "";
 		String Video = "";
 		String Image_Thumb = "";
 		String Image_Thumb_Small = "";
@@ -108,7 +108,7 @@ public class FileFunction {
 					.optString(AppConstant.JSON_NEWS_THUMB_SMALL);
 			url_news_shortened = jDataResponse
 					.optString(AppConstant.JSON_NEWS_URL_SHORT);
-			url_news_ = jDataResponse.optString(AppConstant.JSON_NEWS_URL);
+			url_news_article = jDataResponse.optString(AppConstant.JSON_NEWS_URL);
 
 			// Tags are read only when the field is an actual JSON array. A string or a missing
 			// value leaves the tag list empty, and the same tag list is shared by every page.
@@ -212,7 +212,7 @@ public class FileFunction {
 								url_gambar, Image_Thumb, Image_Thumb_Small,
 								url_gambar_thumb, d, d, d, Integer.parseInt(id), Deskripsi,
 								Type_News, Video, arrTag, arrRelated, url_news,
-								url_news_shortened, url_news_, jDataResponse,
+								url_news_shortened, url_news_article, jDataResponse,
 								status, offline));
 					} else {
 						arr.add(new NewsDetailObject(Judul, JudulAlias,
@@ -220,7 +220,7 @@ public class FileFunction {
 								url_gambar, Image_Thumb, Image_Thumb_Small,
 								url_gambar_thumb, Integer.parseInt(id), Deskripsi, Type_News,
 								Video, arrTag, arrRelated, url_news,
-								url_news_shortened, url_news_, jDataResponse,
+								url_news_shortened, url_news_article, jDataResponse,
 								status, offline));
 					}
 				}
@@ -237,9 +237,9 @@ public class FileFunction {
 	 */
 	public static ArrayList<TopicObject> ConvertJsonTopik(Activity activity,
     String result, Drawable image, boolean offline) {
-		ArrayList<TopicObject> arrNews = new ArrayList<TopicObject>();
+		ArrayList<TopicObject> arrTopic = new ArrayList<TopicObject>();
 		try {
-			arrNews.clear();
+			arrTopic.clear();
 			JSONObject json_data = new JSONObject(result);
 			JSONArray jArray_response = json_data
 					.optJSONArray(AppConstant.JSON_RESPONSE);
@@ -257,30 +257,30 @@ public class FileFunction {
 						&& (jArray_content instanceof JSONArray)) {
 					for (int j = 0; j < jArray_content.length(); j++) {
 						JSONObject jDataContent = jArray_content.getJSONObject(j);
-						NewsDetailObject terkait = new NewsDetailObject();
-						terkait.setId(jDataContent.optInt(AppConstant.JSON_NEWS_ID));
-						terkait.setJudul(jDataContent.optString(AppConstant.JSON_NEWS_TITLE));
-						terkait.setUrlThumbGambar(jDataContent.optString(AppConstant.JSON_NEWS_THUMB));
-						terkait.setUrlGambarThumb(jDataContent.optString(AppConstant.JSON_NEWS_THUMB));
+						NewsDetailObject topicItem = new NewsDetailObject();
+						topicItem.setId(jDataContent.optInt(AppConstant.JSON_NEWS_ID));
+						topicItem.setJudul(jDataContent.optString(AppConstant.JSON_NEWS_TITLE));
+						topicItem.setUrlThumbGambar(jDataContent.optString(AppConstant.JSON_NEWS_THUMB));
+						topicItem.setUrlGambarThumb(jDataContent.optString(AppConstant.JSON_NEWS_THUMB));
 						// The small thumbnail here comes from JSON_NEWS_THUMB_SMALL2, not the key
 						// used for related items in the article parsers.
-						terkait.setUrlThumbSmall(jDataContent.optString(AppConstant.JSON_NEWS_THUMB_SMALL2));
-						terkait.setKategori(jDataContent.optString(AppConstant.JSON_NEWS_CATEGORY));
+						topicItem.setUrlThumbSmall(jDataContent.optString(AppConstant.JSON_NEWS_THUMB_SMALL2));
+						topicItem.setKategori(jDataContent.optString(AppConstant.JSON_NEWS_CATEGORY));
 						
 						// The topic's source image is the first item's full thumbnail. With no
 						// items, m_source is never assigned.
 						if(j==0)
 							o.m_source = jDataContent.optString(AppConstant.JSON_NEWS_THUMB);
 						
-						o.m_news.add(terkait);
+						o.m_news.add(topicItem);
 					}
 				}
-				arrNews.add(o);
+				arrTopic.add(o);
 			}
 		} catch (Exception e) {
 			Log.d(TAG, "Error : " + e.toString());
 		}
-		return arrNews;
+		return arrTopic;
 	}
 	
 	/**
@@ -349,7 +349,7 @@ public class FileFunction {
 	 * short URL is read from each content element rather than from the article. Without a content
 	 * array, the length call in the log line throws and the method returns an empty list.
 	 */
-	public static ArrayList<NewsDetailObject> ConvertJson(Service activity,
+	public static ArrayList<NewsDetailObject> ConvertJson(Service service,
 			JSONObject jDataResponse, boolean offline) {
 		String id = "";
 		String Judul = "";
@@ -440,7 +440,7 @@ public class FileFunction {
 
 				// Set the image 
 				status = 0;
-				d= activity.getApplicationContext().getResources().getDrawable(R.drawable.blank_image);
+				d= service.getApplicationContext().getResources().getDrawable(R.drawable.blank_image);
 
 				// Check for save image status
 				if (AppConstant.SAVE_IMAGE_STATUS == 1) {
