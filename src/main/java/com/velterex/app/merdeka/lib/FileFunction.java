@@ -253,8 +253,7 @@ public class FileFunction {
 
 				JSONArray jArray_content = jDataResponse
 						.optJSONArray(AppConstant.JSON_NEWS_CONTENT);
-				if (jArray_content != null
-						&& (jArray_content instanceof JSONArray)) {
+				if (jArray_content != null) {
 					for (int j = 0; j < jArray_content.length(); j++) {
 						JSONObject jDataContent = jArray_content.getJSONObject(j);
 						NewsDetailObject topicItem = new NewsDetailObject();
@@ -639,7 +638,7 @@ public class FileFunction {
 		try {
 			id = jDataResponse.optString(AppConstant.JSON_NEWS_ID);
 			Judul = jDataResponse.optString(AppConstant.JSON_NEWS_TITLE);
-			JudulAlias = jDataResponse.optString("news_title_alias");
+			JudulAlias = jDataResponse.optString(AppConstant.JSON_NEWS_TITLE_ALIAS);
 			Kategori = jDataResponse.optString(AppConstant.JSON_NEWS_CATEGORY);
 			Tanggal = jDataResponse.optString(AppConstant.JSON_NEWS_DATE);
 			Reporter = jDataResponse.optString(AppConstant.JSON_NEWS_REPORTER);
